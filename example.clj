@@ -25,3 +25,14 @@
 (show (store/save-authorization-code cs "code-1" 7 "client-a" "https://app/cb" ["openid"] "n-1" 1700000000 nil nil nil))
 (show (store/consume-authorization-code cs "code-1"))
 (show (store/consume-authorization-code cs "code-1"))
+
+(require 'metabase.oauth-server.models.oauth-client 'metabase.oauth-server.models.oauth-access-token
+         'metabase.oauth-server.models.oauth-authorization-code 'metabase.oauth-server.models.oauth-refresh-token
+         '[toucan2.core :as t2] '[toucan2.tools.transformed :as transformed])
+(println "-- metabase.oauth-server.models.*")
+(show (t2/table-name :model/OAuthClient))
+(show (t2/table-name :model/OAuthRefreshToken))
+(show ((get-in (transformed/transforms :model/OAuthClient) [:scopes :in]) ["read" "write"]))
+(show ((get-in (transformed/transforms :model/OAuthClient) [:scopes :out]) "[\"read\",\"write\"]"))
+(show ((get-in (transformed/transforms :model/OAuthAccessToken) [:scope :in]) ["openid"]))
+(show ((get-in (transformed/transforms :model/OAuthAccessToken) [:resource :out]) "{\"aud\":\"x\"}"))

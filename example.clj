@@ -36,3 +36,23 @@
 (show ((get-in (transformed/transforms :model/OAuthClient) [:scopes :out]) "[\"read\",\"write\"]"))
 (show ((get-in (transformed/transforms :model/OAuthAccessToken) [:scope :in]) ["openid"]))
 (show ((get-in (transformed/transforms :model/OAuthAccessToken) [:resource :out]) "{\"aud\":\"x\"}"))
+
+(require '[metabase.lib-metric.filter :as filter] '[metabase.lib.metadata.protocols :as lib.metadata.protocols])
+(println "-- metabase.lib-metric.filter")
+(def text-dim {:id "d-1" :name "CATEGORY" :effective-type :type/Text})
+(def int-dim {:id "d-2" :name "QUANTITY" :effective-type :type/Integer})
+(def date-dim {:id "d-3" :name "CREATED_AT" :effective-type :type/DateTime})
+(def provider
+  (reify lib.metadata.protocols/MetadataProvider
+    (metadatas [_ {:keys [id]}]
+      (when (contains? id 1) [{:id 1 :dimensions [text-dim int-dim date-dim]}]))))
+(def definition {:expression [:metric {:lib/uuid "leaf-1"} 1] :filters [] :metadata-provider provider})
+(show (map (juxt :id :filter-positions :operators) (filter/filterable-dimensions definition)))
+(show (filter/operators-for-dimension {:effective-type :type/Boolean}))
+(show (filter/leading-dimension-ref [:!= {} [:get-day-of-week {} [:dimension {} "d-1"] :iso] 1 7]))
+(def clause (filter/number-filter-clause {:operator :between :dimension int-dim :values [1 10]}))
+(show clause)
+(def definition (filter/add-filter definition clause))
+(show (:filters definition))
+(show (filter/number-filter-parts definition clause))
+(show (map (juxt :id :filter-positions) (filter/filterable-dimensions definition)))

@@ -56,3 +56,21 @@
 (show (:filters definition))
 (show (filter/number-filter-parts definition clause))
 (show (map (juxt :id :filter-positions) (filter/filterable-dimensions definition)))
+
+(require '[metabase.metabot.tools.field-stats :as field-stats] '[toucan2.core :as t2])
+(println "-- metabase.metabot.tools.field-stats (over the stand-in app DB)")
+(t2/insert! :model/Table {:id 1 :name "ORDERS"})
+(t2/insert! :model/Field
+            {:id 10 :table_id 1 :position 0 :name "TOTAL"
+             :fingerprint {:global {:distinct-count 4 :nil% 0.25} :type {:type/Number {:min 1.0 :max 9.0 :avg 4.5}}}}
+            {:id 11 :table_id 1 :position 1 :name "STATUS"})
+(t2/insert! :model/FieldValues {:id 100 :field_id 10 :values [1.0 3.0 9.0]} {:id 101 :field_id 11 :values ["open" "shipped" nil "open"]})
+(t2/insert! :model/Card
+            {:id 5 :type :model :result_metadata [{:name "STATUS" :fingerprint {:global {:distinct-count 2 :nil% 0.0}}}]}
+            {:id 6 :type :metric :result_metadata [{:id 10 :name "TOTAL"}]})
+(show (field-stats/field-values {:entity-type "table" :entity-id 1 :field-id "t1-0" :limit 2}))
+(show (field-stats/field-values {:entity-type "table" :entity-id 1 :field-id "t1-1"}))
+(show (field-stats/field-values {:entity-type "model" :entity-id 5 :field-id "c5-0"}))
+(show (field-stats/field-values {:entity-type "metric" :entity-id 6 :field-id "c6-0" :limit 1}))
+(show (field-stats/field-values {:entity-type "table" :entity-id 1 :field-id "t1-7"}))
+(show (field-stats/field-values {:entity-type "table" :entity-id 99 :field-id "t99-0"}))

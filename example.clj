@@ -74,3 +74,10 @@
 (show (field-stats/field-values {:entity-type "metric" :entity-id 6 :field-id "c6-0" :limit 1}))
 (show (field-stats/field-values {:entity-type "table" :entity-id 1 :field-id "t1-7"}))
 (show (field-stats/field-values {:entity-type "table" :entity-id 99 :field-id "t99-0"}))
+
+(require '[metabase.metabot.tools.generate-insights :refer [generate-insights]])
+(println "-- metabase.metabot.tools.generate-insights")
+(show (generate-insights {:for {:metric_id 12}}))
+(show (generate-insights {:for {:table_id "card__7"}}))
+(show (generate-insights {:for {:query {:source-table 3 :limit 10}}}))
+(show (generate-insights {:for {:table_id "x7"}}))

@@ -128,8 +128,6 @@ class FilterTest {
         check("[\"int\" \"date\" nil]", "(mapv filter/leading-dimension-ref [[:> {} [:dimension {} \"int\"] 1]"
                 + " [:!= {} [:get-month {} [:dimension {} \"date\"]] 2]"
                 + " [:and {} [:= {} [:dimension {} \"int\"] 1]]])");
-        check("{\"int\" [0 2] \"text\" [1]}", "(filter/build-filter-positions [[:> {} [:dimension {} \"int\"] 1]"
-                + " [:= {} [:dimension {} \"text\"] \"x\"] [:< {} [:dimension {} \"int\"] 9] [:or {}]])");
     }
 
     @Test

@@ -119,6 +119,9 @@ class FilterTest {
                 + " ((juxt :id :filter-positions) (second (filter/filterable-dimensions-for-instance scoped"
                 + " [:metric {:lib/uuid \"a\"} 1])))]");
         check("[\"a\" \"b\" \"a\"]", "(mapv :lib/uuid (:filters scoped))");
+        check("[0 2]", "(-> (assoc scoped :expression [:- {} [:metric {:lib/uuid \"a\"} 1] [:metric {:lib/uuid \"b\"} 1]])"
+                + " (filter/add-filter [:> {} [:dimension {} \"int\"] 5] \"b\") filter/filterable-dimensions second"
+                + " :filter-positions)");
         check("{:operator :is-null :dimension {:id \"m-1\" :effective-type :type/Integer}}",
                 "(filter/default-filter-parts two-leaves [:is-null {} [:dimension {} \"m-1\"]])");
     }

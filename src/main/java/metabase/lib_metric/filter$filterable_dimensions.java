@@ -22,10 +22,8 @@ public final class filter$filterable_dimensions extends AFunction {
 
     public static Object invokeStatic(Object definition) {
         Object leaf = RT.first(filter$find_dimension_by_id.leaves(RT.get(definition, Keyword.intern("expression"))));
-        Object clauses = RT.var("clojure.core", "map").invoke(Keyword.intern("filter"),
-                RT.get(definition, Keyword.intern("filters")));
-        return annotate(filter$find_dimension_by_id.leafDimensions(definition, leaf),
-                filter$build_filter_positions.invokeStatic(clauses));
+        // Only the leaf's own :filters entries count, as for any other instance.
+        return filter$filterable_dimensions_for_instance.invokeStatic(definition, leaf);
     }
 
     public Object invoke(Object definition) {
